@@ -41,14 +41,14 @@ public class Decompose {
 		return ret;
 	}
 	
-	public static ArrayList<TokenString> cut_all(ArrayList<TokenString> ts,boolean isComolete) {
+	public static ArrayList<TokenString> cut_all(ArrayList<TokenString> ts,boolean isComplete) {
 		ArrayList<TokenString> ret = new ArrayList<TokenString>();
 		TokenString buffer = new TokenString();
 		// One buffer is reused for every input. cut builds a new TokenString from its kept tokens
 		// for each result.
 		for (TokenString tokens : ts) {
 			buffer.setValue(tokens.getValue());
-			ret.add(cut(buffer,isComolete));
+			ret.add(cut(buffer,isComplete));
 		}
 		return ret;
 	}
