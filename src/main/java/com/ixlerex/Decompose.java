@@ -71,11 +71,7 @@ public class Decompose {
 	// True when every token's child count still fits inside the token string.
 	public static boolean isComplete(String text) {
 		TokenString tokens = new TokenString(text);
-		boolean found = true;
-		ArrayList<Token> values = new ArrayList<Token>();
-		ArrayList<Token> kept = new ArrayList<Token>();
-		values = tokens.getValue();
-		boolean flag = true;
+		ArrayList<Token> values = tokens.getValue();
 		for (int i = 0; i < values.size(); i++) {
 			Token token = values.get(i);
 			// getNum must parse as an integer, or parseInt throws NumberFormatException. An empty
@@ -86,8 +82,6 @@ public class Decompose {
 			{
 				return false;
 			}
-				flag = false;
-				kept.add(values.get(i));
 		}
 		return true;
 	}
@@ -95,10 +89,9 @@ public class Decompose {
 	// Keeps the tokens whose children fit in the string; stops at the first
 	// token that overruns the end once at least one token has been kept.
 	private static TokenString cut(TokenString ts,boolean isComplete) {
-		ArrayList<Token> values = new ArrayList<Token>();
+		ArrayList<Token> values = ts.getValue();
 		ArrayList<Token> kept = new ArrayList<Token>();
 		isComplete = true;
-		values = ts.getValue();
 		boolean flag = true;
 		for (int i = 0; i < values.size(); i++) {
 			Token token = values.get(i);
