@@ -33,9 +33,9 @@ public class Decompose {
 			tss.add(new TokenString(s));
 		}
 		boolean isComplete = true;
-		ArrayList<TokenString> temp = cut_all(tss,isComplete);
+		ArrayList<TokenString> cuts = cut_all(tss,isComplete);
 		ArrayList<String> ret = new ArrayList<String>();
-		for (TokenString cut : temp) {
+		for (TokenString cut : cuts) {
 			ret.add(cut.toString());
 		}
 		return ret;
@@ -92,19 +92,19 @@ public class Decompose {
 		ArrayList<Token> values = ts.getValue();
 		ArrayList<Token> kept = new ArrayList<Token>();
 		isComplete = true;
-		boolean flag = true;
+		boolean noneKept = true;
 		for (int i = 0; i < values.size(); i++) {
 			Token token = values.get(i);
 			int num = Integer.parseInt(token.getNum());
 			if (num + i + 1 <= values.size()) {
-				flag = false;
+				noneKept = false;
 				kept.add(values.get(i));
 			} else {
 				isComplete = false;
 				// Overrunning tokens before the first kept one are skipped. For
 				// C(10);C(8);C(7);C(5);… of 9 tokens, the first three are dropped and cutting
 				// starts at C(5), since 5+3+1=9.
-				if (flag) {
+				if (noneKept) {
 					continue;
 				} else {
 				   // Once a token is kept, the first overrun ends the cut and later tokens are
